@@ -1,0 +1,157 @@
+package com.tencent.open.a;
+
+import android.os.Environment;
+import android.text.TextUtils;
+
+import java.io.File;
+
+/**
+ * Process-wide logger kept in one lazily created instance. Every static helper goes through a().
+ */
+public class f {
+	public static f a_3;
+	private static boolean d_3;
+	protected a b_3;
+	protected static final b c_3;
+
+	static {
+		// c_3 is built once at class load from values in c and the file chosen by c(), and every
+		// instance shares it.
+		int logSize = c.m;
+		long logTime = c.n;
+		File file = c();
+		c_3 = new b(file, logSize,
+				c.g, c.h,
+				c.c, c.i,
+				10, c.e, logTime);
+	}
+
+	private f() {
+		b_3 = new a(c_3);
+	}
+
+	/**
+	 * Double-checked creation. d_3 turns true only when a new instance is made, so the version
+	 * line is written again after b().
+	 */
+	public static f a() {
+		if (a_3 == null) {
+			synchronized (f.class) {
+				if (a_3 == null) {
+					a_3 = new f();
+					d_3 = true;
+				}
+			}
+		}
+		return a_3;
+	}
+
+	public static final void a(String tag, String msg) {
+		f logger = a();
+		logger.a(1, tag, msg, null);
+	}
+
+	public static final void a(String tag, String msg, Throwable e) {
+		f logger = a();
+		logger.a(2, tag, msg, e);
+	}
+
+	/**
+	 * Calls d() on the current instance and clears a_3, so the next a() builds a fresh one.
+	 */
+	public static void b() {
+		synchronized (f.class) {
+			a().d();
+			if (a_3 != null) {
+				a_3 = null;
+			}
+			return;
+		}
+	}
+
+	public static final void b(String tag, String msg) {
+		f logger = a();
+		logger.a(2, tag, msg, null);
+	}
+
+	public static final void b(String tag, String msg, Throwable e) {
+		f logger = a();
+		logger.a(16, tag, msg, e);
+	}
+
+	/**
+	 * External storage is used only when d.b.b() reports above c.f. A null result or any exception
+	 * falls back to com.tencent.open.utils.d.c().
+	 */
+	protected static File c() {
+		int isExternalStoragePreferable = 0;
+		String fileName = c.d;
+		try {
+			d.c blockInfo = d.b.b();
+			if (blockInfo != null && blockInfo.c() > c.f) {
+				isExternalStoragePreferable = 1;
+			}
+		} catch (Throwable e) {
+			e.printStackTrace();
+		}
+		if (isExternalStoragePreferable != 0) {
+			File dir = Environment.getExternalStorageDirectory();
+			return new File(dir, fileName);
+		}
+		return new File(com.tencent.open.utils.d.c(), fileName);
+	}
+
+	public static final void c(String tag, String msg) {
+		f logger = a();
+		logger.a(4, tag, msg, null);
+	}
+
+	public static final void d(String tag, String msg) {
+		f logger = a();
+		logger.a(8, tag, msg, null);
+	}
+
+	public static final void e(String tag, String msg) {
+		f logger = a();
+		logger.a(16, tag, msg, null);
+	}
+
+	/**
+	 * Until sdkVersionInfo is non-empty, d_3 stays true and each call retries the version line.
+	 * Every message goes to e.a, but b_3 gets it only when d.a.a(c.b, level) passes.
+	 */
+	protected void a(int level, String tag, String msg, Throwable tr) {
+		if (d_3) {
+			String sdkVersionInfo = com.tencent.open.utils.d.b();
+			if (!TextUtils.isEmpty(sdkVersionInfo)) {
+				sdkVersionInfo = sdkVersionInfo + " SDK_VERSION:" + "3.3.0.lite";
+				if (b_3 == null) {
+					return;
+				}
+				e.a.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
+				b_3.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
+				d_3 = false;
+			}
+		}
+
+		e.a.b(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, tr);
+
+		if (d.a.a(c.b, level)) {
+			if (b_3 == null) {
+				return;
+			}
+			b_3.b(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, tr);
+		}
+	}
+
+	/**
+	 * The null check makes repeated calls do nothing.
+	 */
+	protected void d() {
+		if (b_3 != null) {
+			b_3.a();
+			b_3.b();
+			b_3 = null;
+		}
+	}
+}
