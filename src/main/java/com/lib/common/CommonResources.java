@@ -14,7 +14,7 @@ public final class CommonResources {
      * order but have gaps, so no identifier can be computed from its neighbour. A new entry must
      * take a value not already used in this table.
      */
-    public final static class Drawable2 {
+    public final static class Drawable {
 
         /**
          * Lowest value in this table: the shared prefix 0x7f06 with low part 0x0000.

@@ -44,7 +44,7 @@ public class ShareActivity extends Activity implements ShareDialog.ShareListener
         }
 
         @Override
-        public void onFailure(String message) {
+        public void onFail(String message) {
             finishWithResult(102);
         }
 
@@ -61,7 +61,7 @@ public class ShareActivity extends Activity implements ShareDialog.ShareListener
         }
 
         @Override
-        public void onFailure(String message) {
+        public void onFail(String message) {
             finishWithResult(102);
         }
 

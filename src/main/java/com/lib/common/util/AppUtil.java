@@ -30,7 +30,7 @@ public class AppUtil {
         String SP_KV = "SP_KEY_IS_FIRST_INSTALL";
         String version_inner = Prefs.getString(SP_KV, null);
         if(TextUtils.isEmpty(version_inner)) return true;
-        else return VersionUtil.compareVersion(VersionUtil.getVersionName(), version_inner) > 1;
+        else return VersionUtil.compareVersion(VersionUtil.getVersionName(), version_inner) > 0;
     }
 
     public static void markInstalled() {

@@ -126,9 +126,9 @@ public class PagePlugin extends BasePlugin {
 
             ShareData shareData = new ShareData();
             shareData.setTitle(title);
-            shareData.setContent(content);
+            shareData.setSummary(content);
             shareData.setImageUrl(imageUrl);
-            shareData.setShareUrl(shareUrl);
+            shareData.setTargetUrl(shareUrl);
 
 
             Intent intent = new Intent(mActivity, ShareActivity.class);
@@ -189,7 +189,7 @@ public class PagePlugin extends BasePlugin {
         }
 
         ShareData shareData = new ShareData();
-        shareData.setImagePath(savedPath);
+        shareData.setImageLocalUrl(savedPath);
 
         Intent intent = new Intent(mActivity, ShareActivity.class);
         intent.putExtra("EXTRA_SHARE_DATA", shareData);
