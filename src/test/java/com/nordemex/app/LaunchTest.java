@@ -1,11 +1,13 @@
 package com.nordemex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.lib.common.util.Prefs;
 import com.lib.common.util.VersionUtil;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -38,6 +41,15 @@ public class LaunchTest {
     @Test
     public void storedCurrentVersionOpensMainScreen() {
         assertEquals(MainActivity.class.getName(), screenAfterLaunch(VersionUtil.getVersionName()));
+    }
+
+    @Test
+    public void backOnInitScreenAsksForASecondPress() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        InitActivity init = Robolectric.buildActivity(InitActivity.class).setup().get();
+        init.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(init.getString(R.string.touch_to_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(init.isFinishing());
     }
 
     @Test

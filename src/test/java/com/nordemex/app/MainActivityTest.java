@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lib.common.CommonResources;
 
-import org.apache.cordova.CordovaAccess;
+import org.apache.cordova.PageBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +22,7 @@ public class MainActivityTest {
     @Test
     public void loadsWebAppUnderLoadingHud() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WebView webView = (WebView) CordovaAccess.appView(main).getView();
+        WebView webView = PageBridge.webView(main);
         assertEquals("file:///android_asset/www/index.html", shadowOf(webView).getLastLoadedUrl());
 
         Dialog hud = ShadowDialog.getLatestDialog();
