@@ -18,9 +18,9 @@ public class Tencent {
     public static final int REQUEST_QQ_SHARE = 10103;
     public static final int REQUEST_QZONE_SHARE = 10104;
     /** Extras of the QQ app's answer: the JSON it returns, or an error code and message. */
-    public static final String EXTRA_RESPONSE = "key_response";
-    public static final String EXTRA_ERROR_CODE = "key_error_code";
-    public static final String EXTRA_ERROR_MSG = "key_error_msg";
+    public static final String EXTRA_RESPONSE = "qq_share_response";
+    public static final String EXTRA_ERROR_CODE = "qq_share_error_code";
+    public static final String EXTRA_ERROR_MSG = "qq_share_error_message";
 
     private final String appId;
 

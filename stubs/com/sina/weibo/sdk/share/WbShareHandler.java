@@ -17,7 +17,7 @@ public class WbShareHandler {
     public static final String WEIBO_PACKAGE = "com.sina.weibo";
     public static final String ACTION_SHARE = "com.sina.weibo.sdk.action.ACTION_WEIBO_ACTIVITY";
     /** Extra of the Weibo app's answer: 0 success, 1 cancel, anything else failure. */
-    public static final String EXTRA_RESULT_CODE = "_weibo_resp_errcode";
+    public static final String EXTRA_RESULT_CODE = "weibo_share_result";
 
     private final Activity activity;
     private boolean registered;

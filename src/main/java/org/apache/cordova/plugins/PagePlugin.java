@@ -235,8 +235,8 @@ public class PagePlugin extends BasePlugin {
              * 分享结束回调
              */
             if (resultCode == 102) { // 分享失败
-                String resultMessage = intent.getStringExtra("share_result_message");
-                // The failure message falls back to the default string when the extra is empty.
+                String resultMessage = intent == null ? null : intent.getStringExtra("share_result_message");
+                // The failure message falls back to the default string when there is no message.
                 if (TextUtils.isEmpty(resultMessage)) {
                     resultMessage = mActivity.getResources().getString(R.string.share_result_failed);
                 }
