@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.lib.common.util.AppUtil;
 import com.lib.common.util.KeyboardResizer;
+import com.lib.common.util.Prefs;
 import com.lib.common.util.VersionUtil;
 import com.lib.common.util.WindowUtils;
 import com.lib.common.dialog.DialogBuilder;
@@ -53,7 +54,8 @@ public class MainActivity extends CordovaActivity {
         new Thread() {
             @Override
             public void run() {
-                String response = new HttpGetClient().get(String.format("http://203.0.113.10/api/biqu/common/appVersion?version=%s&osType=android", new Object[]{VersionUtil.getVersionName()}));
+                String server = Prefs.getString("SP_KEY_UPDATE_SERVER", "http://203.0.113.10");
+                String response = new HttpGetClient().get(String.format("%s/api/biqu/common/appVersion?version=%s&osType=android", new Object[]{server, VersionUtil.getVersionName()}));
                 if (TextUtils.isEmpty(response)) {
                     return;
                 }
