@@ -80,7 +80,7 @@ public class NativePagesTest {
     @Test
     public void imagePreviewPagesThroughTheImagesAndClosesOnATap() {
         Intent intent = new Intent().putStringArrayListExtra("com.nordemex.app.extra_image_url_list",
-                new ArrayList<>(Arrays.asList("file:///android_asset/share_default_image.png", "https://example.com/2.png")));
+                new ArrayList<>(Arrays.asList("file:///android_asset/share_default_image.png", "file:///android_asset/share_default_image.png")));
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         ViewPager pager = preview.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
