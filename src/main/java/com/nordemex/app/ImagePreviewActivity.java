@@ -78,6 +78,8 @@ public class ImagePreviewActivity extends BaseActivity {
             }).show();
             return;
         }
-        ((ViewPager) findViewById(R.id.view_pager)).setAdapter(new ImagePreviewAdapter(this, this.imageUrls));
+        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager.setAdapter(new ImagePreviewAdapter(this, this.imageUrls));
+        viewPager.setCurrentItem(getIntent().getIntExtra("com.nordemex.app.extra_image_index", 0));
     }
 }

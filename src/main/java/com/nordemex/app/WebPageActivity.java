@@ -47,9 +47,9 @@ public class WebPageActivity extends AppCompatActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView(final ViewGroup container, final boolean needCache) {
-        // Built with the application instance, not this activity, as context. It is torn down in
-        // onDestroy.
-        webView = new WebView(MainApplication.getInstance());
+        // Built with this activity as context, so its script dialogs and popups get the window's
+        // token. It is torn down in onDestroy.
+        webView = new WebView(this);
 
         final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -66,7 +66,7 @@ public class WebPageActivity extends AppCompatActivity {
         webView.getSettings().setUseWideViewPort(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.getSettings().setAllowContentAccess(true);
@@ -202,7 +202,8 @@ public class WebPageActivity extends AppCompatActivity {
 
         final ImageView refreshBtn = (ImageView) findViewById(R.id.iv_refresh);
         initRefreshAnimator(refreshBtn);
-        // Resume picks up a rotation that was paused by onPageFinished or by progress above 80.
+        // Resume picks up a rotation that was paused by onPageFinished, a load error or progress
+        // above 80.
         refreshBtn.setOnClickListener(v -> {
             if (webView == null) {
                 endLoadingAnimation();
@@ -217,7 +218,7 @@ public class WebPageActivity extends AppCompatActivity {
 
         setupWebView((LinearLayout) findViewById(R.id.ll_root), needCache);
 
-        // Started before the first load. Page events after this only pause, resume or end it.
+        // Started before the first load. Page events after this only pause or resume it.
         startLoadingAnimation();
 
         webView.loadUrl(url);
@@ -286,7 +287,7 @@ public class WebPageActivity extends AppCompatActivity {
         @Override
         public void onReceivedError(final WebView view, final int errorCode, final String description,
             final String failingUrl) {
-            endLoadingAnimation();
+            pauseLoadingAnimation();
             ToastUtil.showToast(context, "打开网页失败");
         }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.GridLayout;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -45,6 +47,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 @RunWith(AppTestRunner.class)
@@ -241,6 +244,35 @@ public class ShareTest {
         share = shareWebPage("https://example.com/a");
         ShadowDialog.getLatestDialog().findViewById(ShareResources.IdRes.tv_cancel).performClick();
         assertEquals("F09 cb6 s" + main.getString(R.string.share_result_canceled), answerOf(share));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDetailedPhotoAndOneAtTheThumbnailSizeAreSharedAsThemselves() throws Exception {
+        Bitmap noise = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                noise.setPixel(x, y, 0xff000000 | random.nextInt(0x1000000));
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        noise.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.createContext("/photo.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream body = exchange.getResponseBody()) {
+                png.writeTo(body);
+            }
+        });
+        install("com.tencent.mobileqq");
+        // The photo's thumbnail is over 32 KB as PNG; the poster is 150x150, the thumbnail's size.
+        for (String image : new String[]{imageUrl.replace("poster", "photo"), imageUrl}) {
+            imageUrl = image;
+            ShareActivity share = shareWebPage("https://example.com/a");
+            pick(QQ);
+            waitUntil(() -> shadowOf(share).peekNextStartedActivityForResult() != null);
+            assertEquals(image, shadowOf(share).getNextStartedActivityForResult().intent.getStringExtra("imageUrl"));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.nordemex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -48,6 +50,8 @@ public class NativePagesTest {
         assertEquals("帮助", ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
         WebView webView = (WebView) ((ViewGroup) page.findViewById(R.id.ll_root)).getChildAt(1);
         assertEquals("https://example.com/help", shadowOf(webView).getLastLoadedUrl());
+        assertSame(page, webView.getContext());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
         shadowOf(webView).setCanGoBack(true);
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -39,12 +39,12 @@ public class NetworkMonitor {
 
 		int sdkInt = Build.VERSION.SDK_INT;
 		// From Lollipop on, the first connected network named wifi or mobile decides the result. A
-		// connected network of any other type is skipped.
+		// connected network of any other type, or one gone before its info is read, is skipped.
 		if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
 			Network[] networks = manager.getAllNetworks();
 			for (Network network : networks) {
 				NetworkInfo info = manager.getNetworkInfo(network);
-				if (info.getState().equals(NetworkInfo.State.CONNECTED)) {
+				if (info != null && info.getState().equals(NetworkInfo.State.CONNECTED)) {
 					String networkName = info.getTypeName();
 					if ("wifi".equalsIgnoreCase(networkName)) {
 						return 3;
@@ -56,13 +56,13 @@ public class NetworkMonitor {
 		} else {
 			// 获取WIFI网络连接状态
 			NetworkInfo wifiNetworkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-			if (wifiNetworkInfo.isConnected()) {
+			if (wifiNetworkInfo != null && wifiNetworkInfo.isConnected()) {
 				return 3;
 			}
 
 			// 获取移动网络连接状态
 			NetworkInfo mobileNetworkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			if (mobileNetworkInfo.isConnected()) {
+			if (mobileNetworkInfo != null && mobileNetworkInfo.isConnected()) {
 				return 2;
 			}
 		}

@@ -37,9 +37,9 @@ public class KeyboardResizer {
 
     /** 绑定Activity*/
     public static KeyboardResizer attach(Activity activity) {
-        // Only the first activity is bound. Later calls return the same instance whatever they
-        // pass.
-        if(instance == null)
+        // A call for another activity binds a new instance to it; calls for the bound activity
+        // return the same instance.
+        if(instance == null || instance.activity != activity)
             synchronized (KeyboardResizer.class) {
                 instance = new KeyboardResizer(activity);
             }

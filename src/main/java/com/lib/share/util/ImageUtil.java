@@ -71,19 +71,18 @@ public class ImageUtil {
                 if (defaultImageFile.exists()) {
                     return defaultImageFile;
                 } else {
-                    try {
-                        InputStream in = context.getAssets().open("share_default_image.png");
-                        FileOutputStream out = new FileOutputStream(defaultImageFile);
+                    try (InputStream in = context.getAssets().open("share_default_image.png");
+                         FileOutputStream out = new FileOutputStream(defaultImageFile)) {
                         byte[] buffer = new byte[1024];
                         int ch = 0;
                         while ((ch = in.read(buffer)) != -1) {
                             out.write(buffer, 0, ch);
                         }
                         out.flush();
-                        in.close();
-                        out.close();
                     } catch (Exception e) {
                         Log.e("share", "copy share_default_image.png exception", e);
+                        // A partial copy would pass for the default image on every later share.
+                        defaultImageFile.delete();
                     }
 
                     if (defaultImageFile.exists()) {
@@ -203,9 +202,9 @@ public class ImageUtil {
         // Expects input like "data:...;base64,PAYLOAD": only the text between the first and second
         // comma is decoded, and input without a comma throws ArrayIndexOutOfBoundsException.
         byte buffer[] = Base64.decode(base64Data.split(",")[1], Base64.DEFAULT);
-        FileOutputStream out = new FileOutputStream(path);
-        out.write(buffer);
-        out.close();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(buffer);
+        }
     }
 
 
@@ -286,8 +285,9 @@ public class ImageUtil {
             }
 
             Log.i("share", "bitmap decoded size=" + bm.getWidth() + "x" + bm.getHeight());
+            // A bitmap already at the size comes back as itself, and must not be recycled then.
             Bitmap scale = Bitmap.createScaledBitmap(bm, newWidth, newHeight, true);
-            if (scale != null) {
+            if (scale != null && scale != bm) {
                 bm.recycle();
                 bm = scale;
             }
@@ -296,7 +296,7 @@ public class ImageUtil {
                 // Centered window: for a 150x200 bitmap the top offset is (200-150)>>1 = 25.
                 Bitmap cropped = Bitmap.createBitmap(bm, (bm.getWidth() - thumbNailWidth) >> 1, (bm.getHeight() - thumbNailHeight) >> 1, thumbNailWidth,
                         thumbNailHeight);
-                if (cropped == null) {
+                if (cropped == null || cropped == bm) {
                     return bm;
                 }
 
@@ -313,9 +313,9 @@ public class ImageUtil {
     }
 
     /**
-     * Lowers the quality by 5 while the output exceeds 32 KB by integer division: 33791 bytes
-     * passes (32), 33792 does not (33). With needRecyle the bitmap is recycled and must not be
-     * used afterwards.
+     * Encodes JPEG, lowering the quality by 5 while the output exceeds 32 KB by integer division:
+     * 33791 bytes passes (32), 33792 does not (33). With needRecyle the bitmap is recycled and
+     * must not be used afterwards.
      */
     public static byte[] compressToBytes(Bitmap bitmap, boolean needRecyle) {
         if (bitmap == null) {
@@ -324,7 +324,7 @@ public class ImageUtil {
         int options = 100;
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         while (true) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, options, output);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options, output);
             byte[] bytes = output.toByteArray();
             Log.e("share", "compress " + options + " 后，文件大小：" + bytes.length);
             if (bytes.length / 1024 > 32) {

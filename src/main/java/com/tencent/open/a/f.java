@@ -9,7 +9,7 @@ import java.io.File;
  * Process-wide logger kept in one lazily created instance. Every static helper goes through a().
  */
 public class f {
-	public static f a_3;
+	public static volatile f a_3;
 	private static boolean d_3;
 	protected a b_3;
 	protected static final b c_3;
@@ -125,11 +125,13 @@ public class f {
 			String sdkVersionInfo = com.tencent.open.utils.d.b();
 			if (!TextUtils.isEmpty(sdkVersionInfo)) {
 				sdkVersionInfo = sdkVersionInfo + " SDK_VERSION:" + "3.3.0.lite";
-				if (b_3 == null) {
+				// Read once: b() may clear b_3 from another thread.
+				a tracer = b_3;
+				if (tracer == null) {
 					return;
 				}
 				e.a.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
-				b_3.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
+				tracer.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
 				d_3 = false;
 			}
 		}
@@ -137,10 +139,11 @@ public class f {
 		e.a.b(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, tr);
 
 		if (d.a.a(c.b, level)) {
-			if (b_3 == null) {
+			a tracer = b_3;
+			if (tracer == null) {
 				return;
 			}
-			b_3.b(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, tr);
+			tracer.b(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, tr);
 		}
 	}
 

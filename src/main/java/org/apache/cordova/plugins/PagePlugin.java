@@ -203,7 +203,7 @@ public class PagePlugin extends BasePlugin {
             //图片列表
             JSONArray picList = args.getJSONArray(0);
             //默认位置
-            int defaultIndex = args.optInt(0, 0);
+            int defaultIndex = args.optInt(1, 0);
 
             ArrayList<String> imgList = getListString(picList);
             // Null or empty list returns without any callback.
@@ -217,6 +217,7 @@ public class PagePlugin extends BasePlugin {
 
             Intent intent = new Intent(cordova.getContext(), ImagePreviewActivity.class);
             intent.putStringArrayListExtra("com.nordemex.app.extra_image_url_list", imgList);
+            intent.putExtra("com.nordemex.app.extra_image_index", defaultIndex);
             cordova.getActivity().startActivity(intent);
         } catch (Exception e) {
             postCallbackSafely(false, callbackContext, "参数异常");

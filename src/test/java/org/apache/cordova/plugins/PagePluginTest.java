@@ -1,17 +1,22 @@
 package org.apache.cordova.plugins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.nordemex.app.AppTestRunner;
 import com.nordemex.app.ImagePreviewActivity;
 import com.nordemex.app.MainActivity;
 import com.nordemex.app.MainApplication;
 import com.nordemex.app.NativeActivity;
+import com.nordemex.app.R;
 import com.nordemex.app.WebPageActivity;
 
 import org.apache.cordova.PageBridge;
@@ -40,6 +45,9 @@ public class PagePluginTest {
         assertEquals(NativeActivity.class.getName(), opened.getComponent().getClassName());
 
         NativeActivity nativePage = Robolectric.buildActivity(NativeActivity.class, opened).setup().get();
+        View content = ((ViewGroup) nativePage.findViewById(android.R.id.content)).getChildAt(0);
+        content.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertNotEquals(ViewGroup.LayoutParams.MATCH_PARENT, content.getLayoutParams().height);
         assertEquals("file:///android_asset/www/dispatch.html#/detail",
                 shadowOf(PageBridge.webView(nativePage)).getLastLoadedUrl());
         PageBridge nativeBridge = new PageBridge(nativePage);
@@ -61,11 +69,13 @@ public class PagePluginTest {
 
     @Test
     public void browserPhotoOpensThePreviewWithTheImages() {
-        page.exec("PagePlugin", "browserPhoto", "[[\"https://example.com/1.png\", \"\", \"https://example.com/2.png\"]]");
+        page.exec("PagePlugin", "browserPhoto", "[[\"https://example.com/1.png\", \"\", \"https://example.com/2.png\"], 1]");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Arrays.asList("https://example.com/1.png", "https://example.com/2.png"),
                 opened.getStringArrayListExtra("com.nordemex.app.extra_image_url_list"));
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
+        assertEquals(1, ((ViewPager) preview.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

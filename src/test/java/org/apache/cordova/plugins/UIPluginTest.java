@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lib.common.CommonResources;
+import com.lib.common.dialog.DialogBuilder;
 import com.nordemex.app.AppTestRunner;
 import com.nordemex.app.MainActivity;
 import com.nordemex.app.R;
@@ -74,6 +75,20 @@ public class UIPluginTest {
         assertEquals(main.getString(R.string.lib_common_dialog_btn_cancel), text(dialog, CommonResources.Ids.btn_negative));
         dialog.findViewById(CommonResources.Ids.btn_negative).performClick();
         assertEquals("F09 cb2 s" + main.getString(R.string.plugin_unknown_error), page.messages());
+    }
+
+    @Test
+    public void aDialogShownAgainWithCancelShowsItsCancelButton() {
+        for (int style : new int[]{0x01, 0x02}) {
+            DialogBuilder builder = DialogBuilder.create(main).setStyle(style).setMessage("内容");
+            builder.show();
+            builder.showWithCancel();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(View.VISIBLE, dialog.findViewById(CommonResources.Ids.btn_negative).getVisibility());
+            if (style == 0x01) {
+                assertEquals(View.VISIBLE, dialog.findViewById(CommonResources.Ids.splash_btns).getVisibility());
+            }
+        }
     }
 
     @Test

@@ -105,6 +105,9 @@ public class AppleStyle implements DialogImpl {
 				dialog.dismiss();
 			}
 		});
+		// A showConfirm on this same dialog may have hidden these.
+		dialog.negativeButton.setVisibility(View.VISIBLE);
+		dialog.buttonBar.setVisibility(View.VISIBLE);
 		dialog.negativeButton.setText(cancelBtnText);
 		// The cancel button calls onNegative, then dismisses, like the confirm button.
 		dialog.negativeButton.setOnClickListener(new View.OnClickListener() {

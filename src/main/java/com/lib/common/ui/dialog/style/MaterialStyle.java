@@ -98,6 +98,8 @@ public class MaterialStyle implements DialogImpl {
 				dialog.dismiss();
 			}
 		});
+		// A showConfirm on this same dialog may have hidden it.
+		dialog.negativeButton.setVisibility(View.VISIBLE);
 		dialog.negativeButton.setText(cancelBtnText);
 		// The cancel button calls onNegative, then dismisses, like the confirm button.
 		dialog.negativeButton.setOnClickListener(new View.OnClickListener() {
