@@ -15,7 +15,7 @@ import java.net.URL;
  */
 public class HttpGetClient {
 
-    private static final String TAG = "b";
+    private static final String TAG = "HttpGetClient";
 
     private void closeQuietly(final Closeable closeable) {
         if (closeable == null) {

@@ -13,7 +13,7 @@ import java.io.File;
  */
 public class CacheDirectory {
 
-	private static final String TAG = "a";
+	private static final String TAG = "CacheDirectory";
 
 	/**
 	 * 功能：获取缓存目录，优先使用sdcard，失败时使用手机内建存储空间

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 public class AppUtil {
-    private static final String TAG = "b";
+    private static final String TAG = "AppUtil";
 
     /**
      * 用外部浏览器打开Url

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import com.lib.common.CommonManager;
 
 public class VersionUtil {
-    private static final String TAG = "h";
+    private static final String TAG = "VersionUtil";
 
     /** 判断版本大小。*/
     public static int compareVersion(String first, String second) {

@@ -29,7 +29,7 @@ import com.lib.common.util.Logger;
  * is shown once.
  */
 public class HudImpl implements Hud {
-    private static final String TAG = "a";
+    private static final String TAG = "HudImpl";
 
     private Handler handler;
     private HudDialog dialog;
