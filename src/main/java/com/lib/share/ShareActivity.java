@@ -91,15 +91,15 @@ public class ShareActivity extends Activity implements ShareDialog.ShareListener
     };
 
     @Override
-    public void onCancel2() {
+    public void onCancel() {
         finishWithResult(100);
     }
 
     @Override
-    public void onSelected(int id) {
+    public void onSelected(int type) {
         // Stored before validation because ImageResultHandler reads it when an image load
         // finishes, to pick the share target.
-        this.shareType = id;
+        this.shareType = type;
 
         String msg = "";
         // When there is no local poster, title, summary and targetUrl are all required. When there
@@ -109,7 +109,7 @@ public class ShareActivity extends Activity implements ShareDialog.ShareListener
             finishWithResult(102, msg);
             return;
         }
-        switch (id) {
+        switch (type) {
             case 1:
                 if (!ImageUtil.isQqInstalled(this)) {
                     msg = getResources().getString(ShareResources.StringRes.share_result_qq_not_installed);

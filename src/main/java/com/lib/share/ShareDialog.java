@@ -74,7 +74,7 @@ public class ShareDialog extends Dialog implements DialogInterface.OnDismissList
      */
     private Button createButton(Context context, int drawableId, int strId) {
         Button button = new Button(context);
-        button.setBackground(ContextCompat.getDrawable(context, ShareResources.DrawableRes2.selector_item_bg));
+        button.setBackground(ContextCompat.getDrawable(context, ShareResources.DrawableRes.selector_item_bg));
 
         int padding10 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
         button.setPadding(padding10, padding10, padding10, padding10);
@@ -153,38 +153,38 @@ public class ShareDialog extends Dialog implements DialogInterface.OnDismissList
 
         // With refresh the two rows hold 3+3 cells; without it, 3+2 and the last cell stays empty.
         if (showRefresh) {
-            qqButton = createButton(getContext(), ShareResources.IntegerRes.share_qq, ShareResources.StringRes.share_qq);
+            qqButton = createButton(getContext(), ShareResources.MipmapRes.share_qq, ShareResources.StringRes.share_qq);
             addToGrid(gridLayout, 0, 0, qqButton);
 
-            wechatButton = createButton(getContext(), ShareResources.IntegerRes.share_wechat, ShareResources.StringRes.share_wechat);
+            wechatButton = createButton(getContext(), ShareResources.MipmapRes.share_wechat, ShareResources.StringRes.share_wechat);
             addToGrid(gridLayout, 0, 1, wechatButton);
 
-            momentButton = createButton(getContext(), ShareResources.IntegerRes.share_moment, ShareResources.StringRes.share_moment);
+            momentButton = createButton(getContext(), ShareResources.MipmapRes.share_moment, ShareResources.StringRes.share_moment);
             addToGrid(gridLayout, 0, 2, momentButton);
 
-            sinaButton = createButton(getContext(), ShareResources.IntegerRes.share_sina, ShareResources.StringRes.share_sina);
+            sinaButton = createButton(getContext(), ShareResources.MipmapRes.share_sina, ShareResources.StringRes.share_sina);
             addToGrid(gridLayout, 1, 0, sinaButton);
 
-            copyLinkButton = createButton(getContext(), ShareResources.IntegerRes.share_copy_link, ShareResources.StringRes.share_copy_link);
+            copyLinkButton = createButton(getContext(), ShareResources.MipmapRes.share_copy_link, ShareResources.StringRes.share_copy_link);
             addToGrid(gridLayout, 1, 1, copyLinkButton);
 
-            refreshButton = createButton(getContext(), ShareResources.IntegerRes.share_refresh, ShareResources.StringRes.share_refresh);
+            refreshButton = createButton(getContext(), ShareResources.MipmapRes.share_refresh, ShareResources.StringRes.share_refresh);
             addToGrid(gridLayout, 1, 2, refreshButton);
 
         } else {
-            qqButton = createButton(getContext(), ShareResources.IntegerRes.share_qq, ShareResources.StringRes.share_qq);
+            qqButton = createButton(getContext(), ShareResources.MipmapRes.share_qq, ShareResources.StringRes.share_qq);
             addToGrid(gridLayout, 0, 0, qqButton);
 
-            wechatButton = createButton(getContext(), ShareResources.IntegerRes.share_wechat, ShareResources.StringRes.share_wechat);
+            wechatButton = createButton(getContext(), ShareResources.MipmapRes.share_wechat, ShareResources.StringRes.share_wechat);
             addToGrid(gridLayout, 0, 1, wechatButton);
 
-            momentButton = createButton(getContext(), ShareResources.IntegerRes.share_moment, ShareResources.StringRes.share_moment);
+            momentButton = createButton(getContext(), ShareResources.MipmapRes.share_moment, ShareResources.StringRes.share_moment);
             addToGrid(gridLayout, 0, 2, momentButton);
 
-            sinaButton = createButton(getContext(), ShareResources.IntegerRes.share_sina, ShareResources.StringRes.share_sina);
+            sinaButton = createButton(getContext(), ShareResources.MipmapRes.share_sina, ShareResources.StringRes.share_sina);
             addToGrid(gridLayout, 1, 0, sinaButton);
 
-            copyLinkButton = createButton(getContext(), ShareResources.IntegerRes.share_copy_link, ShareResources.StringRes.share_copy_link);
+            copyLinkButton = createButton(getContext(), ShareResources.MipmapRes.share_copy_link, ShareResources.StringRes.share_copy_link);
             addToGrid(gridLayout, 1, 1, copyLinkButton);
         }
 
@@ -270,10 +270,10 @@ public class ShareDialog extends Dialog implements DialogInterface.OnDismissList
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Runs on every dismiss, including one the caller starts, but calls onCancel2 only when
+        // Runs on every dismiss, including one the caller starts, but calls onCancel only when
         // nothing other than cancel was tapped last.
         if (listener != null && SHARE_CANCEL == selectedType) {
-            listener.onCancel2();
+            listener.onCancel();
         }
     }
 
@@ -306,12 +306,12 @@ public class ShareDialog extends Dialog implements DialogInterface.OnDismissList
 
 
     /**
-     * onSelected receives 1 to 5 for the share targets; onCancel2 follows a dismiss with no pick.
+     * onSelected receives 1 to 5 for the share targets; onCancel follows a dismiss with no pick.
      */
     public interface ShareListener {
         void onSelected(int type);
 
-        void onCancel2();
+        void onCancel();
 
         void onRefresh();
     }

@@ -76,10 +76,10 @@ public final class ShareResources {
     }
 
     /**
-     * Integer resources that share names with entries in StringRes. They have different ids, so a
+     * Mipmap resources that share names with entries in StringRes. They have different ids, so a
      * value from one class must never be passed where the other type is read.
      */
-    public static final class IntegerRes {
+    public static final class MipmapRes {
         public static final int share_copy_link = 2131361811;
         public static final int share_loading = 2131361812;
         public static final int share_moment = 2131361813;
@@ -145,7 +145,7 @@ public final class ShareResources {
     /**
      * Drawable ids. These are only valid for drawable lookups, not for string or integer reads.
      */
-    public static final class DrawableRes2 {
+    public static final class DrawableRes {
         public static final int notification_action_background = 2131099736;
         public static final int notification_bg = 2131099737;
         public static final int notification_bg_low = 2131099738;

@@ -28,9 +28,9 @@ public class AppUtil {
      */
     public static boolean isFirstInstall() {
         String SP_KV = "SP_KEY_IS_FIRST_INSTALL";
-        String version_inner = Prefs.getString(SP_KV, null);
-        if(TextUtils.isEmpty(version_inner)) return true;
-        else return VersionUtil.compareVersion(VersionUtil.getVersionName(), version_inner) > 0;
+        String storedVersion = Prefs.getString(SP_KV, null);
+        if(TextUtils.isEmpty(storedVersion)) return true;
+        else return VersionUtil.compareVersion(VersionUtil.getVersionName(), storedVersion) > 0;
     }
 
     public static void markInstalled() {

@@ -95,8 +95,8 @@ public class ImageUtil {
 
             // Fallback order: downloaded file, then the default image, then message 3. finalUrl
             // stays the share URL until the default is used, then becomes its local path.
-            void sendResult(File shareImage, String sahreUrl) {
-                String finalUrl = sahreUrl;
+            void sendResult(File shareImage, String shareUrl) {
+                String finalUrl = shareUrl;
                 boolean useDefault = false;
                 if (shareImage == null || !shareImage.exists()) {
                     shareImage = createDefaultImageFile();
@@ -314,10 +314,10 @@ public class ImageUtil {
 
     /**
      * Encodes JPEG, lowering the quality by 5 while the output exceeds 32 KB by integer division:
-     * 33791 bytes passes (32), 33792 does not (33). With needRecyle the bitmap is recycled and
+     * 33791 bytes passes (32), 33792 does not (33). With needRecycle the bitmap is recycled and
      * must not be used afterwards.
      */
-    public static byte[] compressToBytes(Bitmap bitmap, boolean needRecyle) {
+    public static byte[] compressToBytes(Bitmap bitmap, boolean needRecycle) {
         if (bitmap == null) {
             return null;
         }
@@ -334,7 +334,7 @@ public class ImageUtil {
                 break;
             }
         }
-        if (needRecyle) {
+        if (needRecycle) {
             bitmap.recycle();
         }
 

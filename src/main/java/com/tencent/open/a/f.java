@@ -9,41 +9,41 @@ import java.io.File;
  * Process-wide logger kept in one lazily created instance. Every static helper goes through a().
  */
 public class f {
-	public static volatile f a_3;
-	private static boolean d_3;
-	protected a b_3;
-	protected static final b c_3;
+	public static volatile f instance;
+	private static boolean versionPending;
+	protected a fileTracer;
+	protected static final b tracerConfig;
 
 	static {
-		// c_3 is built once at class load from values in c and the file chosen by c(), and every
-		// instance shares it.
+		// tracerConfig is built once at class load from values in c and the file chosen by c(), and
+		// every instance shares it.
 		int logSize = c.m;
 		long logTime = c.n;
 		File file = c();
-		c_3 = new b(file, logSize,
+		tracerConfig = new b(file, logSize,
 				c.g, c.h,
 				c.c, c.i,
 				10, c.e, logTime);
 	}
 
 	private f() {
-		b_3 = new a(c_3);
+		fileTracer = new a(tracerConfig);
 	}
 
 	/**
-	 * Double-checked creation. d_3 turns true only when a new instance is made, so the version
-	 * line is written again after b().
+	 * Double-checked creation. versionPending turns true only when a new instance is made, so the
+	 * version line is written again after b().
 	 */
 	public static f a() {
-		if (a_3 == null) {
+		if (instance == null) {
 			synchronized (f.class) {
-				if (a_3 == null) {
-					a_3 = new f();
-					d_3 = true;
+				if (instance == null) {
+					instance = new f();
+					versionPending = true;
 				}
 			}
 		}
-		return a_3;
+		return instance;
 	}
 
 	public static final void a(String tag, String msg) {
@@ -57,13 +57,13 @@ public class f {
 	}
 
 	/**
-	 * Calls d() on the current instance and clears a_3, so the next a() builds a fresh one.
+	 * Calls d() on the current instance and clears it, so the next a() builds a fresh one.
 	 */
 	public static void b() {
 		synchronized (f.class) {
 			a().d();
-			if (a_3 != null) {
-				a_3 = null;
+			if (instance != null) {
+				instance = null;
 			}
 			return;
 		}
@@ -117,29 +117,29 @@ public class f {
 	}
 
 	/**
-	 * Until sdkVersionInfo is non-empty, d_3 stays true and each call retries the version line.
-	 * Every message goes to e.a, but b_3 gets it only when d.a.a(c.b, level) passes.
+	 * Until sdkVersionInfo is non-empty, versionPending stays true and each call retries the version
+	 * line. Every message goes to e.a, but fileTracer gets it only when d.a.a(c.b, level) passes.
 	 */
 	protected void a(int level, String tag, String msg, Throwable tr) {
-		if (d_3) {
+		if (versionPending) {
 			String sdkVersionInfo = com.tencent.open.utils.d.b();
 			if (!TextUtils.isEmpty(sdkVersionInfo)) {
 				sdkVersionInfo = sdkVersionInfo + " SDK_VERSION:" + "3.3.0.lite";
-				// Read once: b() may clear b_3 from another thread.
-				a tracer = b_3;
+				// Read once: b() may clear fileTracer from another thread.
+				a tracer = fileTracer;
 				if (tracer == null) {
 					return;
 				}
 				e.a.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
 				tracer.b(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", sdkVersionInfo, null);
-				d_3 = false;
+				versionPending = false;
 			}
 		}
 
 		e.a.b(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, tr);
 
 		if (d.a.a(c.b, level)) {
-			a tracer = b_3;
+			a tracer = fileTracer;
 			if (tracer == null) {
 				return;
 			}
@@ -151,10 +151,10 @@ public class f {
 	 * The null check makes repeated calls do nothing.
 	 */
 	protected void d() {
-		if (b_3 != null) {
-			b_3.a();
-			b_3.b();
-			b_3 = null;
+		if (fileTracer != null) {
+			fileTracer.a();
+			fileTracer.b();
+			fileTracer = null;
 		}
 	}
 }
