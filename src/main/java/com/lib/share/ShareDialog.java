@@ -143,11 +143,11 @@ public class ShareDialog extends Dialog implements DialogInterface.OnDismissList
         Display d = activity.getWindowManager().getDefaultDisplay();
         setContentView(contentView, new LinearLayout.LayoutParams(d.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        loadingLayout = (RelativeLayout) findViewById(ShareResources.IdRes.rl_share_loaoding);
-        loadingImage = (ImageView) findViewById(ShareResources.IdRes.iv_share_loading);
+        loadingLayout = findViewById(ShareResources.IdRes.rl_share_loaoding);
+        loadingImage = findViewById(ShareResources.IdRes.iv_share_loading);
 
-        cancelView = (TextView) findViewById(ShareResources.IdRes.tv_cancel);
-        GridLayout gridLayout = (GridLayout) findViewById(ShareResources.IdRes.gridlayout);
+        cancelView = findViewById(ShareResources.IdRes.tv_cancel);
+        GridLayout gridLayout = findViewById(ShareResources.IdRes.gridlayout);
         // The grid is filled in code; any children declared for it in the layout are dropped.
         gridLayout.removeAllViews();
 

@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        startButton = (Button) findViewById(R.id.btn_start);
+        startButton = findViewById(R.id.btn_start);
         startButton.setVisibility(View.GONE);
         startButton.setOnClickListener(v -> enterMain());
 
@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity {
             views.add(imageView);
         }
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager_splash);
+        final ViewPager viewPager = findViewById(R.id.viewpager_splash);
         viewPager.setOnPageChangeListener(new PageChangeHandler());
         viewPager.setAdapter(new PagerAdapter() {
             @Override

@@ -200,7 +200,7 @@ public class WebPageActivity extends AppCompatActivity {
 
         findViewById(R.id.iv_close).setOnClickListener(v -> finish());
 
-        final ImageView refreshBtn = (ImageView) findViewById(R.id.iv_refresh);
+        final ImageView refreshBtn = findViewById(R.id.iv_refresh);
         initRefreshAnimator(refreshBtn);
         // Resume picks up a rotation that was paused by onPageFinished, a load error or progress
         // above 80.
@@ -213,10 +213,10 @@ public class WebPageActivity extends AppCompatActivity {
             webView.loadUrl(url);
         });
 
-        titleView = (TextView) findViewById(R.id.txt_title);
+        titleView = findViewById(R.id.txt_title);
         titleView.setText(title);
 
-        setupWebView((LinearLayout) findViewById(R.id.ll_root), needCache);
+        setupWebView(findViewById(R.id.ll_root), needCache);
 
         // Started before the first load. Page events after this only pause or resume it.
         startLoadingAnimation();

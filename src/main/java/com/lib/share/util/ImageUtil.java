@@ -233,8 +233,8 @@ public class ImageUtil {
             }
 
             Log.e("share", "extractThumbNail: round=" + thumbNailWidth + "x" + thumbNailHeight + ", crop=" + crop);
-            final double beX = (double) options.outWidth / (double) thumbNailWidth;
-            final double beY = (double) options.outHeight / (double) thumbNailHeight;
+            final double beX = (double) options.outWidth / thumbNailWidth;
+            final double beY = (double) options.outHeight / thumbNailHeight;
             Log.d("share", "extractThumbNail: extract beX = " + beX + ", beY = " + beY);
             // Crop samples by the smaller ratio so both sides still cover the target; fit samples
             // by the larger. For 1200x900 to 150x150, beX is 8 and beY is 6, so crop uses 6 and
@@ -258,18 +258,18 @@ public class ImageUtil {
             if (crop) {
                 if (beY > beX) {
                     newWidth = thumbNailWidth;
-                    newHeight = (int) ((double) thumbNailWidth * 1.0 * options.outHeight / options.outWidth);
+                    newHeight = (int) (thumbNailWidth * 1.0 * options.outHeight / options.outWidth);
                 } else {
                     newHeight = thumbNailHeight;
-                    newWidth = (int) ((double) thumbNailHeight * 1.0 * options.outWidth / options.outHeight);
+                    newWidth = (int) (thumbNailHeight * 1.0 * options.outWidth / options.outHeight);
                 }
             } else {
                 if (beY < beX) {
                     newWidth = thumbNailWidth;
-                    newHeight = (int) ((double) thumbNailWidth * 1.0 * options.outHeight / options.outWidth);
+                    newHeight = (int) (thumbNailWidth * 1.0 * options.outHeight / options.outWidth);
                 } else {
                     newHeight = thumbNailHeight;
-                    newWidth = (int) ((double) thumbNailHeight * 1.0 * options.outWidth / options.outHeight);
+                    newWidth = (int) (thumbNailHeight * 1.0 * options.outWidth / options.outHeight);
                 }
             }
 

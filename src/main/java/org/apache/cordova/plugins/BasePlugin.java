@@ -108,7 +108,7 @@ public abstract class BasePlugin extends CordovaPlugin {
 
             // Void methods give null here and count as handled; only a Boolean result overrides
             // that.
-            if (result != null && result instanceof Boolean) {
+            if (result instanceof Boolean) {
                 return (Boolean) result;
             }
             return true;

@@ -207,15 +207,15 @@ public class HudImpl implements Hud {
                                     LinearLayout.LayoutParams.WRAP_CONTENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                             ));
-            LinearLayout ll_hud = (LinearLayout) container.findViewById(CommonResources.Ids.ll_hud);
+            LinearLayout ll_hud = container.findViewById(CommonResources.Ids.ll_hud);
             ll_hud.setBackgroundResource(backgroundRes);
-            TextView tv_content = (TextView) container.findViewById(CommonResources.Ids.tv_content);
+            TextView tv_content = container.findViewById(CommonResources.Ids.tv_content);
             // Text wraps at 80% of the display width. For example, a 1080 px width gives an 864 px
             // maximum.
             tv_content.setMaxWidth((int) (getScreenSize(context)[0] * .8));
             tv_content.setText(text);
             tv_content.setTextColor(textColor);
-            ImageView iv_hud = (ImageView) container.findViewById(CommonResources.Ids.iv_hud);
+            ImageView iv_hud = container.findViewById(CommonResources.Ids.iv_hud);
             iv_hud.setImageResource(iconRes);
             if (animation != null) iv_hud.startAnimation(animation);
         }
@@ -226,9 +226,9 @@ public class HudImpl implements Hud {
                                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                                     RelativeLayout.LayoutParams.WRAP_CONTENT
                             ));
-            RelativeLayout rl_hud = (RelativeLayout) container.findViewById(CommonResources.Ids.rl_hud);
+            RelativeLayout rl_hud = container.findViewById(CommonResources.Ids.rl_hud);
             rl_hud.setBackgroundResource(backgroundRes);
-            TextView tv_content = (TextView) container.findViewById(CommonResources.Ids.tv_content);
+            TextView tv_content = container.findViewById(CommonResources.Ids.tv_content);
             tv_content.setMaxWidth((int) (getScreenSize(context)[0] * .8));
             tv_content.setText(text);
             tv_content.setTextColor(textColor);
@@ -240,9 +240,9 @@ public class HudImpl implements Hud {
                                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                                     RelativeLayout.LayoutParams.WRAP_CONTENT
                             ));
-            RelativeLayout rl_hud = (RelativeLayout) container.findViewById(CommonResources.Ids.rl_hud);
+            RelativeLayout rl_hud = container.findViewById(CommonResources.Ids.rl_hud);
             rl_hud.setBackgroundResource(backgroundRes);
-            ImageView iv_hud = (ImageView) container.findViewById(CommonResources.Ids.iv_hud);
+            ImageView iv_hud = container.findViewById(CommonResources.Ids.iv_hud);
             iv_hud.setImageResource(iconRes);
             if (animation != null) iv_hud.startAnimation(animation);
         }

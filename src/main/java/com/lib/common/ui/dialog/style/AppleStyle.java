@@ -140,11 +140,11 @@ public class AppleStyle implements DialogImpl {
 		}
 
 		private void bindViews() {
-			titleView = (TextView) findViewById(CommonResources.Ids.tv_title);
+			titleView = findViewById(CommonResources.Ids.tv_title);
 			titleDivider = findViewById(CommonResources.Ids.splash_title_to_content);
-			messageView = (TextView) findViewById(CommonResources.Ids.tv_info);
-			negativeButton = (Button) findViewById(CommonResources.Ids.btn_negative);
-			positiveButton = (Button) findViewById(CommonResources.Ids.btn_positive);
+			messageView = findViewById(CommonResources.Ids.tv_info);
+			negativeButton = findViewById(CommonResources.Ids.btn_negative);
+			positiveButton = findViewById(CommonResources.Ids.btn_positive);
 			buttonBar = findViewById(CommonResources.Ids.splash_btns);
 		}
 

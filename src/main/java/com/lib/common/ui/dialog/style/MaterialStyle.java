@@ -129,10 +129,10 @@ public class MaterialStyle implements DialogImpl {
 		}
 
 		private void bindViews() {
-			titleView = (TextView) findViewById(CommonResources.Ids.tv_title);
-			messageView = (TextView) findViewById(CommonResources.Ids.tv_info);
-			negativeButton = (TextView) findViewById(CommonResources.Ids.btn_negative);
-			positiveButton = (TextView) findViewById(CommonResources.Ids.btn_positive);
+			titleView = findViewById(CommonResources.Ids.tv_title);
+			messageView = findViewById(CommonResources.Ids.tv_info);
+			negativeButton = findViewById(CommonResources.Ids.btn_negative);
+			positiveButton = findViewById(CommonResources.Ids.btn_positive);
 		}
 
 		private int[] getScreenSize(Context context) {
