@@ -46,7 +46,7 @@ public class HttpGetClient {
 
             final int ret = conn.getResponseCode();
             // Only 200 is accepted; a 204, for example, also returns null.
-            if (ret != 200) {
+            if (ret != HttpURLConnection.HTTP_OK) {
                 Logger.logError(TAG, "GET请求失败, 响应码:" + conn.getResponseCode());
                 return null;
             }

@@ -35,7 +35,7 @@ public class ImagePreviewActivity extends BaseActivity {
                     ImagePreviewActivity.this.finish();
                 }
             });
-            container.addView(photoView, -1, -1);
+            container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return photoView;
         }
 
@@ -78,7 +78,7 @@ public class ImagePreviewActivity extends BaseActivity {
             }).show();
             return;
         }
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new ImagePreviewAdapter(this, this.imageUrls));
         viewPager.setCurrentItem(getIntent().getIntExtra("com.nordemex.app.extra_image_index", 0));
     }

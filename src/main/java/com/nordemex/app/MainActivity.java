@@ -55,7 +55,7 @@ public class MainActivity extends CordovaActivity {
             @Override
             public void run() {
                 String server = Prefs.getString("SP_KEY_UPDATE_SERVER", "http://203.0.113.10");
-                String response = new HttpGetClient().get(String.format("%s/api/biqu/common/appVersion?version=%s&osType=android", new Object[]{server, VersionUtil.getVersionName()}));
+                String response = new HttpGetClient().get(String.format("%s/api/biqu/common/appVersion?version=%s&osType=android", server, VersionUtil.getVersionName()));
                 if (TextUtils.isEmpty(response)) {
                     return;
                 }

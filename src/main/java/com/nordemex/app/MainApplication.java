@@ -2,6 +2,7 @@ package com.nordemex.app;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -59,9 +60,8 @@ public class MainApplication extends Application {
     }
 
     private boolean isMainProcess() {
-        boolean z = false;
         try {
-            ActivityManager activityManager = (ActivityManager) getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager == null) {
                 return false;
             }
@@ -71,11 +71,10 @@ public class MainApplication extends Application {
             }
             for (ActivityManager.RunningAppProcessInfo process : processes) {
                 if (process.pid == Process.myPid() && process.processName.equals(getPackageName())) {
-                    z = true;
-                    break;
+                    return true;
                 }
             }
-            return z;
+            return false;
         } catch (Exception e) {
             return false;
         }
@@ -138,7 +137,7 @@ public class MainApplication extends Application {
     }
 
     public boolean isValidUrlArray(JSONArray array) {
-        return (array == null || TextUtils.isEmpty(array.optString(0, null))) ? false : true;
+        return array != null && !TextUtils.isEmpty(array.optString(0, null));
     }
 
     public void exitApp() {

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.lib.share.ShareData;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -132,20 +133,20 @@ public class WxShareHelper {
 			// and -5, -4 or any other code become onFail with a message.
 			WXResponse response = intent.getParcelableExtra("EXTRA_WX_RESULT");
 			if (callback != null) {
-				if (response.errCode == 0) {
+				if (response.errCode == BaseResp.ErrCode.ERR_OK) {
 					callback.onSuccess();
 					return;
 				}
-				if (response.errCode == -2) {
+				if (response.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 					callback.onCancel();
 					return;
 				}
 				String msg;
 				switch (response.errCode) {
-					case -5:
+					case BaseResp.ErrCode.ERR_UNSUPPORT:
 						msg = "不支持错误";
 						break;
-					case -4:
+					case BaseResp.ErrCode.ERR_AUTH_DENIED:
 						msg = "发送被拒绝";
 						break;
 					default:

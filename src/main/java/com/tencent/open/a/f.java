@@ -47,13 +47,11 @@ public class f {
 	}
 
 	public static final void a(String tag, String msg) {
-		f logger = a();
-		logger.a(1, tag, msg, null);
+		a().a(1, tag, msg, null);
 	}
 
 	public static final void a(String tag, String msg, Throwable e) {
-		f logger = a();
-		logger.a(2, tag, msg, e);
+		a().a(2, tag, msg, e);
 	}
 
 	/**
@@ -62,21 +60,16 @@ public class f {
 	public static void b() {
 		synchronized (f.class) {
 			a().d();
-			if (instance != null) {
-				instance = null;
-			}
-			return;
+			instance = null;
 		}
 	}
 
 	public static final void b(String tag, String msg) {
-		f logger = a();
-		logger.a(2, tag, msg, null);
+		a().a(2, tag, msg, null);
 	}
 
 	public static final void b(String tag, String msg, Throwable e) {
-		f logger = a();
-		logger.a(16, tag, msg, e);
+		a().a(16, tag, msg, e);
 	}
 
 	/**
@@ -84,17 +77,17 @@ public class f {
 	 * falls back to com.tencent.open.utils.d.c().
 	 */
 	protected static File c() {
-		int isExternalStoragePreferable = 0;
+		boolean isExternalStoragePreferable = false;
 		String fileName = c.d;
 		try {
 			d.c blockInfo = d.b.b();
 			if (blockInfo != null && blockInfo.c() > c.f) {
-				isExternalStoragePreferable = 1;
+				isExternalStoragePreferable = true;
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
-		if (isExternalStoragePreferable != 0) {
+		if (isExternalStoragePreferable) {
 			File dir = Environment.getExternalStorageDirectory();
 			return new File(dir, fileName);
 		}
@@ -102,18 +95,15 @@ public class f {
 	}
 
 	public static final void c(String tag, String msg) {
-		f logger = a();
-		logger.a(4, tag, msg, null);
+		a().a(4, tag, msg, null);
 	}
 
 	public static final void d(String tag, String msg) {
-		f logger = a();
-		logger.a(8, tag, msg, null);
+		a().a(8, tag, msg, null);
 	}
 
 	public static final void e(String tag, String msg) {
-		f logger = a();
-		logger.a(16, tag, msg, null);
+		a().a(16, tag, msg, null);
 	}
 
 	/**
