@@ -36,20 +36,20 @@ public final class AppCompatResources {
         }
     }
 
-    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            return context.getColorStateList(i);
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return context.getColorStateList(resId);
         }
-        ColorStateList cachedColorStateList = getCachedColorStateList(context, i);
+        ColorStateList cachedColorStateList = getCachedColorStateList(context, resId);
         if (cachedColorStateList != null) {
             return cachedColorStateList;
         }
-        cachedColorStateList = loadColorStateListFromXml(context, i);
+        cachedColorStateList = loadColorStateListFromXml(context, resId);
         if (cachedColorStateList != null) {
-            addColorStateListToCache(context, i, cachedColorStateList);
+            addColorStateListToCache(context, resId, cachedColorStateList);
             return cachedColorStateList;
         }
-        return ContextCompat.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     @NonNull
@@ -63,29 +63,29 @@ public final class AppCompatResources {
         return typedValue;
     }
 
-    private static void addColorStateListToCache(@NonNull Context context, @ColorRes int i, @NonNull ColorStateList colorStateList) {
+    private static void addColorStateListToCache(@NonNull Context context, @ColorRes int resId, @NonNull ColorStateList colorStateList) {
         synchronized (CACHE_LOCK) {
             SparseArray<ColorStateListCacheEntry> sparseArray = CACHE.get(context);
             if (sparseArray == null) {
                 sparseArray = new SparseArray<>();
                 CACHE.put(context, sparseArray);
             }
-            sparseArray.append(i, new ColorStateListCacheEntry(colorStateList, context.getResources().getConfiguration()));
+            sparseArray.append(resId, new ColorStateListCacheEntry(colorStateList, context.getResources().getConfiguration()));
         }
     }
 
     @Nullable
-    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int i) {
-        return AppCompatDrawableManager.get().getDrawable(context, i);
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     @Nullable
-    private static ColorStateList loadColorStateListFromXml(Context context, int i) {
-        if (isColorValue(context, i)) {
+    private static ColorStateList loadColorStateListFromXml(Context context, int resId) {
+        if (isColorValue(context, resId)) {
             return null;
         }
         Resources resources = context.getResources();
-        XmlResourceParser xml = resources.getXml(i);
+        XmlResourceParser xml = resources.getXml(resId);
         try {
             return AppCompatColorStateListInflater.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
@@ -97,28 +97,27 @@ public final class AppCompatResources {
     }
 
     @Nullable
-    private static ColorStateList getCachedColorStateList(@NonNull Context context, @ColorRes int i) {
+    private static ColorStateList getCachedColorStateList(@NonNull Context context, @ColorRes int resId) {
         synchronized (CACHE_LOCK) {
             SparseArray<ColorStateListCacheEntry> sparseArray = CACHE.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
-                ColorStateListCacheEntry colorStateListCacheEntry = sparseArray.get(i);
+                ColorStateListCacheEntry colorStateListCacheEntry = sparseArray.get(resId);
                 if (colorStateListCacheEntry != null) {
                     if (colorStateListCacheEntry.configuration.equals(context.getResources().getConfiguration())) {
                         return colorStateListCacheEntry.list;
                     }
                     // Cached for another configuration, drop it
-                    sparseArray.remove(i);
+                    sparseArray.remove(resId);
                 }
             }
             return null;
         }
     }
 
-    private static boolean isColorValue(@NonNull Context context, @ColorRes int i) {
+    private static boolean isColorValue(@NonNull Context context, @ColorRes int resId) {
         Resources resources = context.getResources();
         TypedValue typedValue = getTypedValue();
-        resources.getValue(i, typedValue, true);
-        // Types 28..31 are the plain color integer types
-        return typedValue.type >= 28 && typedValue.type <= 31;
+        resources.getValue(resId, typedValue, true);
+        return typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT;
     }
 }
